@@ -47,13 +47,11 @@ public final class OverworldBiomeAllowlist {
 	);
 
 	public static boolean isAllowed(class_6880<class_1959> biome) {
-		// Only the method_12832 part of a key is compared, so its method_12836 part is never
-		// checked here.
-		return biome.method_40224(key -> IDS.contains(key.method_29177().method_12832()));
+		return biome.method_40224(key -> isAllowedId(key.method_29177()));
 	}
 
 	public static boolean isAllowedId(class_2960 biomeId) {
-		// Unlike isAllowed, method_12836 must also be exactly "minecraft" or
+		// method_12836 must also be exactly "minecraft" or
 		// "only_following_biomes".
 		return IDS.contains(biomeId.method_12832()) && (biomeId.method_12836().equals("minecraft") || biomeId.method_12836().equals("only_following_biomes"));
 	}

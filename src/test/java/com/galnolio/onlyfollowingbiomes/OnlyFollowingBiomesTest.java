@@ -29,6 +29,14 @@ public class OnlyFollowingBiomesTest {
 		assertEquals("minecraft:desert", biome(new ExampleHost.Source(class_8198.field_42992, "minecraft:desert"), 0));
 	}
 
+	@Test
+	public void allowlistChecksNamespaceAndPath() {
+		assertTrue(OverworldBiomeAllowlist.isAllowedId(new class_2960("only_following_biomes", "plains")));
+		assertFalse(OverworldBiomeAllowlist.isAllowedId(new class_2960("othermod", "plains")));
+		assertFalse(OverworldBiomeAllowlist.isAllowedId(new class_2960("minecraft", "desert")));
+		assertFalse(OverworldBiomeAllowlist.isAllowed(new class_6880<>(new class_5321<>(new class_2960("othermod", "plains")))));
+	}
+
 	static String biome(ExampleHost.Source source, int point) throws Exception {
 		return source.getBiomeAtPoint(new class_6544.class_6553(point)).key().method_29177().toString();
 	}
