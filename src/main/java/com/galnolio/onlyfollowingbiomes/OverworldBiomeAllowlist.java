@@ -51,7 +51,7 @@ public final class OverworldBiomeAllowlist {
 	}
 
 	public static boolean isAllowedId(class_2960 biomeId) {
-		// method_12836 must also be exactly "minecraft" or
+		// The namespace must also be exactly "minecraft" or
 		// "only_following_biomes".
 		return IDS.contains(biomeId.method_12832()) && (biomeId.method_12836().equals("minecraft") || biomeId.method_12836().equals("only_following_biomes"));
 	}

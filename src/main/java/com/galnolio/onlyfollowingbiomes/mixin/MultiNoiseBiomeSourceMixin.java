@@ -21,7 +21,7 @@ public abstract class MultiNoiseBiomeSourceMixin {
 	@Inject(method = "getBiomeAtPoint", at = @At("RETURN"), cancellable = true)
 	private void onlyFollowingBiomes$filterOverworld(class_6544.class_6553 noisePoint, CallbackInfoReturnable<class_6880<class_1959>> cir) {
 		class_4766 source = (class_4766)(Object)this;
-		// Sources failing method_38168 with class_8198.field_42992 keep their result unfiltered.
+		// Sources of another preset than the Overworld's keep their result unfiltered.
 		if (!source.method_38168(class_8198.field_42992)) {
 			return;
 		}
